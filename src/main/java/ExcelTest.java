@@ -46,12 +46,10 @@ public class ExcelTest {
         c.setCellStyle(cs);
       }
     }
-    try {
-      FileOutputStream fileOut = new FileOutputStream(fileName);
+    try (FileOutputStream fileOut = new FileOutputStream(fileName)) {
       wb.write(fileOut);
-      fileOut.close();
     } catch ( Exception ex ) {
-      ex.printStackTrace();
+      throw ex;
     }
   }
 }

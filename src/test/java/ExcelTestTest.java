@@ -2,6 +2,7 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 
 import org.apache.poi.hssf.usermodel.HSSFCellStyle;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
@@ -30,10 +31,8 @@ public class ExcelTestTest {
     assertEquals(53, cs.getFillForegroundColor());
   }
 
-  @Test
-  public void failedWriteIsCaught() throws Exception {
-    File file = new File(tmp.getRoot(), "missing/out.xls");
-    ExcelTest.createWorkbook(file.getPath());
-    assertFalse(file.exists());
+  @Test(expected = FileNotFoundException.class)
+  public void failedWriteIsThrown() throws Exception {
+    ExcelTest.createWorkbook(new File(tmp.getRoot(), "missing/out.xls").getPath());
   }
 }
