@@ -46,10 +46,11 @@ public class ExcelTest {
         c.setCellStyle(cs);
       }
     }
-    try (FileOutputStream fileOut = new FileOutputStream(fileName)) {
+    FileOutputStream fileOut = new FileOutputStream(fileName);
+    try {
       wb.write(fileOut);
-    } catch ( Exception ex ) {
-      throw ex;
+    } finally {
+      fileOut.close();
     }
   }
 }
