@@ -5,6 +5,7 @@ import org.apache.poi.hssf.usermodel.HSSFCellStyle;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.hssf.util.HSSFColor;
 
 public class ExcelTest {
 
@@ -23,7 +24,7 @@ public class ExcelTest {
     HSSFCell c = null;
     HSSFCellStyle cs = wb.createCellStyle();
 
-    cs.setFillBackgroundColor((short) 49);
+    cs.setFillBackgroundColor(HSSFColor.AQUA.index);
     cs.setFillPattern(HSSFCellStyle.BIG_SPOTS);
 
     r = s.createRow(0);
@@ -32,7 +33,7 @@ public class ExcelTest {
     c.setCellStyle(cs);
     // cs is one style shared by every cell, so these settings also reach the cell styled above,
     // and the solid pattern replaces BIG_SPOTS for all of them.
-    cs.setFillForegroundColor((short) 53);
+    cs.setFillForegroundColor(HSSFColor.ORANGE.index);
     cs.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 
     for(int i = 0; i<100; i++)
